@@ -1,0 +1,9 @@
+package LanlaVan;
+
+/**
+ * Holder passed to MLanlaVan.ProzessZeitenLesen; SystemZeit is its only field.
+ */
+public class ProzessZeitenLesen
+{
+	public double SystemZeit;
+}
