@@ -1,0 +1,12 @@
+package BribeVan;
+
+import SyviFen.Gegenstand;
+
+/**
+ * Native handle of the quotas a GrundlegendeQuote belongs to.
+ */
+public class Quoten extends Gegenstand {
+
+  public Quoten() {
+  }
+}

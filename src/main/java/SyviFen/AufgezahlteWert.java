@@ -1,0 +1,13 @@
+package SyviFen;
+
+/**
+ * Native handle of a enumerated value. Made by native calls; new AufgezahlteWert() leaves AdresseObjet null.
+ */
+public class AufgezahlteWert extends Gegenstand
+{
+
+
+	public AufgezahlteWert() {
+
+	}
+}

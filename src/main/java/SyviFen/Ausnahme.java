@@ -1,0 +1,13 @@
+package SyviFen;
+
+/**
+ * Native handle of a exception kind, named as the module's Ausnahme accessors name it. Made by native calls; new Ausnahme() leaves AdresseObjet null.
+ */
+public class Ausnahme extends Gegenstand
+{
+
+
+	public Ausnahme() {
+
+	}
+}
