@@ -40,6 +40,8 @@ public final class Laufzeit
 	private static final Map<String, Class<?>> KLASSEN = new HashMap<>();
 	private static final Map<String, Method> AUSFUHRUNGEN = new HashMap<>();
 	private static final Lager PROZESSLAGER = neu(Lager.class, "Prozess");
+	private static final Map<String, String> KLIMA = new java.util.concurrent.ConcurrentHashMap<>(System.getenv());
+	private static volatile Path heft = Path.of("").toAbsolutePath();
 
 	private Laufzeit() {
 	}
@@ -219,6 +221,24 @@ public final class Laufzeit
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The environment as the runtime sees it: the process's, with KlimaAndern's changes. */
+	public static Map<String, String> klima() {
+		return KLIMA;
+	}
+
+	/** The current folder, against which relative names resolve. */
+	public static Path heft() {
+		return heft;
+	}
+
+	public static void heft(Path neu) {
+		heft = neu.toAbsolutePath().normalize();
+	}
+
+	public static Path pfad(String name) {
+		return heft.resolve(name).normalize();
 	}
 
 	public static UpsException fehler(String ausnahme) {
