@@ -417,7 +417,7 @@ public final class Laufzeit
 	}
 
 	public static Object MethodenAufZahlen(Aufruf a) {
-		return methodenEintrag(a, methoden(KLASSEN.get((String) a.wert()), false, false, new String[0]), "AnrufName");
+		return methodenEintrag(a, methoden(KLASSEN.get((String) a.wert()), false, true), "AnrufName");
 	}
 
 	/** The module's short constants in declaration order; a set begins where a value is 1. */
