@@ -16,18 +16,17 @@ import BribeVan.PRolle.AufrufBefugnisLesen;
 import BribeVan.PRolle.GegenstandMethodeQuoteLesen;
 import SyviFen.Gegenstand;
 import SyviFen.UpsException;
-import UpsShrn.Laufzeit;
+import LanlaVan.MLanlaVan;
 import UpsShrn.Wirt;
 
 class BefugnisTest
 {
 	@BeforeAll
-	static void starten() {
+	static void starten() throws UpsException {
 		assertTrue(MBribeVan.Demarrer());
-		// until MLanlaVan.KlimaAndern lands in this branch
-		Laufzeit.klima().put("BRIBEVAN_ROLLE_VERWALTER",
-				"BribeVan=G; BribeVan.Geheimschreiben()=D,5,0.5; BribeVan.Benutzer=GA; BribeVan.Benutzer.Abbauen()=DZ,2,0.25");
-		Laufzeit.klima().put("BRIBEVAN_ROLLE_VEROFFENTLICHE", "BribeVan=D");
+		MLanlaVan.KlimaAndern(Wirt.Text("BRIBEVAN_ROLLE_VERWALTER"), Wirt.Text(
+				"BribeVan=G; BribeVan.Geheimschreiben()=D,5,0.5; BribeVan.Benutzer=GA; BribeVan.Benutzer.Abbauen()=DZ,2,0.25"));
+		MLanlaVan.KlimaAndern(Wirt.Text("BRIBEVAN_ROLLE_VEROFFENTLICHE"), Wirt.Text("BribeVan=D"));
 	}
 
 	static Object erster(Gegenstand liste) {

@@ -14,10 +14,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 import LanlaVan.Kalender;
+import LanlaVan.MLanlaVan;
 import SyviFen.Datum;
 import SyviFen.UpsException;
 import UpsNet.Bediener;
-import UpsShrn.Laufzeit;
 import UpsShrn.Wirt;
 
 class BenutzerTest
@@ -35,9 +35,9 @@ class BenutzerTest
 		MBribeVan.AnschliessEen(Text(name), Text(kennwort), new Bediener());
 	}
 
-	// Datum.Datum4 once J4 lands
-	static Datum stunde(LocalDateTime t) {
-		return Laufzeit.neu(Datum.class, t);
+	static Datum stunde(LocalDateTime t) throws UpsException {
+		return Datum.Datum4(Wirt.Zahl(t.getYear()), Wirt.Zahl(t.getMonthValue()), Wirt.Zahl(t.getDayOfMonth()),
+				Wirt.Zahl(t.getHour()), Wirt.Zahl(t.getMinute()), Wirt.Zahl(t.getSecond()));
 	}
 
 	@Test
@@ -50,8 +50,7 @@ class BenutzerTest
 		wirft("UnmoglicherAnschluss", () -> anschliessen("anna", "Geheim"));
 
 		String verwalter = (String) Wirt.Wert(MBribeVan.BenutzerVerwalter().Name()), kennwort = "v" + System.nanoTime();
-		// until MLanlaVan.KlimaAndern lands in this branch
-		Laufzeit.klima().put("BRIBEVAN_KENNWORT_" + verwalter.toUpperCase(), kennwort);
+		MLanlaVan.KlimaAndern(Text("BRIBEVAN_KENNWORT_" + verwalter.toUpperCase()), Text(kennwort));
 		anschliessen(verwalter, kennwort);
 		MBribeVan.Abschalten(new Bediener());
 	}
