@@ -30,7 +30,7 @@ import UpsShrn.Laufzeit.Aufruf;
 public final class Akten
 {
 	/** The Java charsets of SeiteUs7Ascii to SeiteWE8Ebcdic260; Java has no Latin-6 and no EBCDIC 260. */
-	private static final String[] SEITEN = { "US-ASCII", "ISO-8859-1", "ISO-8859-2", "ISO-8859-9", "ISO-8859-4", "IBM437",
+	static final String[] SEITEN = { "US-ASCII", "ISO-8859-1", "ISO-8859-2", "ISO-8859-9", "ISO-8859-4", "IBM437",
 			"IBM850", "IBM852", "IBM857", "x-MacRoman", "windows-1252", "windows-1250", "IBM297", "IBM500", "IBM037", "IBM037" };
 	/** The options of the four kinds of mode: read, write, write at the end, read and write. */
 	private static final OpenOption[][] OPTIONEN = { { StandardOpenOption.READ },

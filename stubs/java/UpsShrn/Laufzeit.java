@@ -210,7 +210,7 @@ public final class Laufzeit
 			return t == int.class ? n.intValue() : t == short.class ? n.shortValue() : t == long.class ? n.longValue()
 					: t == double.class ? n.doubleValue() : t == float.class ? n.floatValue() : (Object) n.byteValue();
 		}
-		return t.isInstance(r) ? r : neu(t, r);
+		return t.isInstance(r) ? r : neu(t, r instanceof Integer || r instanceof Short ? ((Number) r).longValue() : r);
 	}
 
 	/** Sets a holder's public field, converting the value to the field's type. */

@@ -37,10 +37,6 @@ import UpsShrn.Laufzeit.Aufruf;
 
 public final class Systeme
 {
-	/** The Seite* code pages in the order of their values, by Java's charset names. */
-	private static final List<String> SEITEN = List.of("US-ASCII", "ISO-8859-1", "ISO-8859-2", "ISO-8859-9",
-			"ISO-8859-10", "IBM437", "IBM850", "IBM852", "IBM857", "x-MacRoman", "windows-1252", "windows-1250",
-			"IBM297", "IBM500", "IBM037", "IBM260");
 	private static final Pattern TEIL = Pattern.compile("\"([^\"]*)\"|'([^']*)'|(\\S+)");
 	private static final Map<Long, Process> KINDER = new ConcurrentHashMap<>();
 	private static final Map<String, Process> DIENSTE = new ConcurrentHashMap<>();
@@ -111,7 +107,7 @@ public final class Systeme
 
 	/** The Seite* value of this machine's charset, 0 where it is none of them (UTF-8). */
 	public static Object MLanlaVan_CodeSeite(Aufruf a) {
-		return SEITEN.indexOf(Charset.defaultCharset().name()) + 1;
+		return List.of(Akten.SEITEN).indexOf(Charset.defaultCharset().name()) + 1;
 	}
 
 	public static Object MLanlaVan_SystemDatum(Aufruf a) {

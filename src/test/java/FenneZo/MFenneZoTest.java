@@ -16,17 +16,17 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import LanlaVan.MLanlaVan;
 import SyviFen.Anruf;
 import SyviFen.Buchstabe;
 import SyviFen.UpsException;
-import UpsShrn.Laufzeit;
 import UpsShrn.Wirt;
 
 class MFenneZoTest
 {
 	@TempDir
 	Path ort;
-	Path vorher;
+	Buchstabe vorher;
 	Path texte;
 	final Buchstabe heft = Wirt.Text("texte");
 	final List<String> gerufen = new ArrayList<>();
@@ -37,19 +37,18 @@ class MFenneZoTest
 		assertTrue(MFenneZo.Demarrer());
 	}
 
-	// MLanlaVan.StromHeftAndern has no stand-in here yet: the current folder is set directly
 	@BeforeEach
 	void heftSetzen() throws Exception {
-		vorher = Laufzeit.heft();
-		Laufzeit.heft(ort);
+		vorher = MLanlaVan.GegenwartigesHeftLesen();
+		MLanlaVan.StromHeftAndern(Wirt.Text(ort.toString()));
 		texte = Files.createDirectory(ort.resolve("texte"));
 		Files.writeString(texte.resolve("a.txt"), "Hallo\n  Welt \n\n");
 		Files.writeString(texte.resolve("b.html"), "<p class=\"x\">Welt</p>\n<p>Tschüss</p>\n");
 	}
 
 	@AfterEach
-	void heftZuruck() {
-		Laufzeit.heft(vorher);
+	void heftZuruck() throws UpsException {
+		MLanlaVan.StromHeftAndern(vorher);
 	}
 
 	@Test

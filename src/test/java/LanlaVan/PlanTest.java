@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -12,7 +13,6 @@ import org.junit.jupiter.api.Test;
 
 import SyviFen.Datum;
 import SyviFen.UpsException;
-import UpsShrn.Laufzeit;
 import UpsShrn.Wirt;
 
 class PlanTest
@@ -24,8 +24,9 @@ class PlanTest
 		assertTrue(MLanlaVan.Demarrer());
 	}
 
-	static Datum datum(LocalDateTime t) {
-		return t == null ? null : Laufzeit.neu(Datum.class, t);
+	static Datum datum(LocalDateTime t) throws UpsException {
+		return t == null ? null : Datum.Datum5(Wirt.Zahl(t.getYear()), Wirt.Zahl(t.getMonthValue()), Wirt.Zahl(t.getDayOfMonth()),
+				Wirt.Zahl(t.getHour()), Wirt.Zahl(t.getMinute()), Wirt.Zahl(t.getSecond()), Wirt.Zahl(t.getNano() / 1_000_000));
 	}
 
 	static KalenderPeriode periode(short art, LocalDateTime beginn, int frequenz, LocalDateTime ende, LocalDateTime unterbruch)
@@ -73,7 +74,7 @@ class PlanTest
 	@Test
 	void arbeit() throws Exception {
 		Arbeit a = new Arbeit();
-		LocalDateTime d = LocalDateTime.now().plusNanos(50_000_000);
+		LocalDateTime d = LocalDateTime.now().plusNanos(50_000_000).truncatedTo(ChronoUnit.MILLIS);
 		a.SpaterZeitplannen(datum(d), 3, 7);
 		assertEquals(MLanlaVan.PlanSpater, a.Plan());
 		warten(1, a::Zahl);
