@@ -73,8 +73,8 @@ public final class Systeme
 		return System.getProperty("user.name");
 	}
 
-	public static Object MLanlaVan_BenutzerZahl(Aufruf a) throws IOException {
-		return Files.getAttribute(Path.of("/proc/self"), "unix:uid");
+	public static Object MLanlaVan_BenutzerZahl(Aufruf a) throws Exception {
+		return Laufzeit.EinrichtetDurchDenBediener(a);
 	}
 
 	public static Object MLanlaVan_GruppeName(Aufruf a) throws IOException {
