@@ -4,7 +4,9 @@
  */
 package UpsShrn;
 
+import LanlaVan.MLanlaVan;
 import NormeLin.MNormeLin;
+import SyviFen.Buchstabe;
 import SyviFen.PModul.AusnahmenAufZahlen;
 import SyviFen.UpsException;
 
@@ -18,6 +20,11 @@ public final class Beispiel
 		AusnahmenAufZahlen halter = new AusnahmenAufZahlen();
 		System.out.println("MNormeLin.NormeLin().AusnahmenAufZahlen(1) = "
 				+ Wirt.Wert(MNormeLin.NormeLin().AusnahmenAufZahlen(1, halter)) + " (" + Wirt.Wert(halter.Aide) + ")");
+		System.out.println("MLanlaVan.Demarrer() = " + MLanlaVan.Demarrer());
+		Buchstabe text = Wirt.Text("Hallo, ").Addieren(Wirt.Text(args.length > 1 ? args[1] : "Welt"));
+		System.out.println("Addieren = " + Wirt.Wert(text) + ", Lange = " + Wirt.Wert(text.Lange())
+				+ ", Hoheschreibung = " + Wirt.Wert(text.Hoheschreibung()));
+		System.out.println("MLanlaVan.GegenwartigesHeftLesen() = " + Wirt.Wert(MLanlaVan.GegenwartigesHeftLesen()));
 		try {
 			MNormeLin.Log10(-zahl);
 		} catch (UpsException e) {
