@@ -99,4 +99,13 @@ class AkteTest
 		s.SchliessEen();
 		ausnahme("StromNichtGeoffnet", () -> s.Lesen(new Lesen()));
 	}
+
+	@Test
+	void druckerSchreibtInDieDateiDerEinstellung(@TempDir Path ordner) throws Exception {
+		MLanlaVan.KlimaAndern(Text("UPS_DRUCKER"), Text(ordner + "/drucker.txt"));
+		Akte drucker = MLanlaVan.Drucker();
+		drucker.Schreiben3(Text("Seite 1"));
+		drucker.SchliessEen();
+		assertEquals("Seite 1", Files.readString(ordner.resolve("drucker.txt")));
+	}
 }
