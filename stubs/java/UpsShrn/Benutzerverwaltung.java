@@ -185,7 +185,7 @@ public final class Benutzerverwaltung
 	}
 
 	private static void eigenschaft(Object h, String name, Object wert) {
-		Laufzeit.EigenschaftSchreiben(new Aufruf(null, h, new Object[] { Wirt.Text(name), wert }));
+		Laufzeit.eigenschaften(h).put(name, wert);
 	}
 
 	/** The entries of a role's setting, by target. */

@@ -326,7 +326,7 @@ public final class Laufzeit
 		return null;
 	}
 
-	private static Map<String, Object> eigenschaften(Object h) {
+	static Map<String, Object> eigenschaften(Object h) {
 		return EIGENSCHAFTEN.computeIfAbsent(h, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
 	}
 
