@@ -4,6 +4,8 @@
  */
 package UpsShrn;
 
+import BribeVan.MBribeVan;
+import FenneZo.MFenneZo;
 import LanlaVan.MLanlaVan;
 import NormeLin.MNormeLin;
 import SyviFen.Buchstabe;
@@ -20,7 +22,8 @@ public final class Beispiel
 		AusnahmenAufZahlen halter = new AusnahmenAufZahlen();
 		System.out.println("MNormeLin.NormeLin().AusnahmenAufZahlen(1) = "
 				+ Wirt.Wert(MNormeLin.NormeLin().AusnahmenAufZahlen(1, halter)) + " (" + Wirt.Wert(halter.Aide) + ")");
-		System.out.println("MLanlaVan.Demarrer() = " + MLanlaVan.Demarrer());
+		System.out.println("MLanlaVan.Demarrer() = " + MLanlaVan.Demarrer() + ", MBribeVan.Demarrer() = "
+				+ MBribeVan.Demarrer() + ", MFenneZo.Demarrer() = " + MFenneZo.Demarrer());
 		Buchstabe text = Wirt.Text("Hallo, ").Addieren(Wirt.Text(args.length > 1 ? args[1] : "Welt"));
 		System.out.println("Addieren = " + Wirt.Wert(text) + ", Lange = " + Wirt.Wert(text.Lange())
 				+ ", Hoheschreibung = " + Wirt.Wert(text.Hoheschreibung()));
