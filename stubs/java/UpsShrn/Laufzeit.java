@@ -93,8 +93,14 @@ public final class Laufzeit
 		List<Object> r = new ArrayList<>();
 		for (String p : pakete)
 			for (Class<?> k : klassen(p)) {
+				Method[] methoden;
+				try {
+					methoden = k.getDeclaredMethods();
+				} catch (LinkageError e) { // a class beside the binding's (a test) that names what is not here
+					continue;
+				}
 				KLASSEN.put(k.getSimpleName(), k);
-				for (Method m : k.getDeclaredMethods())
+				for (Method m : methoden)
 					if (Modifier.isNative(m.getModifiers()))
 						r.addAll(List.of(k, m, m.getName(), signatur(m), arten(m)));
 			}
@@ -253,9 +259,16 @@ public final class Laufzeit
 		return verpacken(((Wirt.Gast) wert(anruf)).funktion().rufen(werte));
 	}
 
+	/** Numbers by value, lists by the values of their elements. */
 	static boolean gleich(Object a, Object b) {
 		if (a instanceof Number && b instanceof Number)
 			return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString())) == 0;
+		if (a instanceof List<?> x && b instanceof List<?> y) {
+			for (int i = 0; i < x.size(); i++)
+				if (i >= y.size() || !gleich(wert(x.get(i)), wert(y.get(i))))
+					return false;
+			return x.size() == y.size();
+		}
 		return Objects.deepEquals(a, b);
 	}
 
@@ -276,9 +289,13 @@ public final class Laufzeit
 	}
 
 	public static Object Zuweisen(Aufruf a) {
-		Object w = a.wert(0);
-		a.setzen(w instanceof List ? new ArrayList<>((List<?>) w) : w);
+		a.setzen(kopie(a.wert(0)));
 		return null;
+	}
+
+	/** A value a new handle may hold: a list or map copied, anything else as it is. */
+	static Object kopie(Object w) {
+		return w instanceof List<?> l ? new ArrayList<>(l) : w instanceof Map<?, ?> m ? new HashMap<>(m) : w;
 	}
 
 	public static Object Gleichgestelltes(Aufruf a) {
@@ -311,8 +328,7 @@ public final class Laufzeit
 	}
 
 	public static Object Klonen(Aufruf a) {
-		Object w = a.wert();
-		Object kopie = neu(a.selbst().getClass(), w instanceof List ? new ArrayList<>((List<?>) w) : w);
+		Object kopie = neu(a.selbst().getClass(), kopie(a.wert()));
 		EIGENSCHAFTEN.put(kopie, new LinkedHashMap<>(eigenschaften(a.selbst())));
 		LAGER.put(kopie, a.args()[0] != null ? a.args()[0] : PROZESSLAGER);
 		return kopie;
@@ -372,10 +388,10 @@ public final class Laufzeit
 		return Class.forName(n + ".M" + n, false, Laufzeit.class.getClassLoader());
 	}
 
-	/** The declared methods of k whose return type is (or, with ohne, is not) one of arten, by name. */
-	private static List<Method> methoden(Class<?> k, boolean nurStatisch, boolean ohne, String... arten) {
+	/** The methods of alle whose return type is (or, with ohne, is not) one of arten, by name. */
+	private static List<Method> methoden(Method[] alle, boolean nurStatisch, boolean ohne, String... arten) {
 		Map<String, Method> r = new LinkedHashMap<>();
-		Arrays.stream(k.getDeclaredMethods()).sorted(Comparator.comparing(Method::getName))
+		Arrays.stream(alle).sorted(Comparator.comparing(Method::getName))
 				.filter(m -> Modifier.isPublic(m.getModifiers()) && (!nurStatisch || Modifier.isStatic(m.getModifiers())))
 				.filter(m -> Arrays.asList(arten).contains(m.getReturnType().getSimpleName()) != ohne)
 				.forEach(m -> r.putIfAbsent(m.getName(), m));
@@ -405,19 +421,23 @@ public final class Laufzeit
 	}
 
 	public static Object AnrufeAufZahlen(Aufruf a) throws Exception {
-		return methodenEintrag(a, methoden(modulKlasse(a), true, true, "Art", "Ausnahme", "Modul"), "AnrufName");
+		return methodenEintrag(a, methoden(modulKlasse(a).getDeclaredMethods(), true, true, "Art", "Ausnahme", "Modul"), "AnrufName");
 	}
 
 	public static Object ArtenAufZahlen(Aufruf a) throws Exception {
-		return methodenEintrag(a, methoden(modulKlasse(a), true, false, "Art"), null);
+		return methodenEintrag(a, methoden(modulKlasse(a).getDeclaredMethods(), true, false, "Art"), null);
 	}
 
 	public static Object AusnahmenAufZahlen(Aufruf a) throws Exception {
-		return methodenEintrag(a, methoden(modulKlasse(a), true, false, "Ausnahme"), null);
+		return methodenEintrag(a, methoden(modulKlasse(a).getDeclaredMethods(), true, false, "Ausnahme"), null);
 	}
 
+	/** The public native calls of the Art's class, inherited ones too; none where the binding has no such class. */
 	public static Object MethodenAufZahlen(Aufruf a) {
-		return methodenEintrag(a, methoden(KLASSEN.get((String) a.wert()), false, true), "AnrufName");
+		Class<?> k = KLASSEN.get((String) a.wert());
+		Method[] alle = k == null ? new Method[0] : Arrays.stream(k.getMethods())
+				.filter(m -> Modifier.isNative(m.getModifiers()) && m.getDeclaringClass() != Object.class).toArray(Method[]::new);
+		return methodenEintrag(a, methoden(alle, false, true), "AnrufName");
 	}
 
 	/** The module's short constants in declaration order; a set begins where a value is 1. */

@@ -65,6 +65,8 @@ class ObjektTest
 		a.Verwandeln(c);
 		assertEquals(true, w(a.Gleichgestelltes(b)));
 		assertEquals(false, w(c.Unterschiedlich(a)));
+		assertEquals(true, w(Wirt.Liste(a, z(1)).Gleichgestelltes(Wirt.Liste(t("wert"), z(1)))));
+		assertEquals(false, w(Wirt.Liste(a).Gleichgestelltes(Wirt.Liste(a, a))));
 		assertTrue(a.Selbst(a) && !a.Selbst(b));
 		a.EigenschaftSchreiben(t("farbe"), t("rot"));
 		a.EigenschaftSchreiben(t("stufe"), z(2));
@@ -100,7 +102,9 @@ class ObjektTest
 		assertEquals("b", w(p.Aide));
 		assertNull(summe.ParameternAufZahlen(3, p));
 		MethodenAufZahlen m = new MethodenAufZahlen();
-		assertEquals("FunktionDurchFuhren", w(summe.IstFallVon().MethodenAufZahlen(1, m)));
+		assertEquals("EigenschaftAbbauen", w(summe.IstFallVon().MethodenAufZahlen(1, m)));
+		assertEquals("FunktionDurchFuhren", w(summe.IstFallVon().MethodenAufZahlen(10, m)));
 		assertEquals("Gegenstand FunktionDurchFuhren(FunktionDurchFuhren)", w(m.Aide));
+		assertNull(new Art().MethodenAufZahlen(1, m));
 	}
 }
