@@ -25,6 +25,9 @@ class MNormeLinTest
 		assertEquals(1.0, MNormeLin.Maschinenbordbuch(Math.E), 1e-12);
 		assertEquals(0.5, MNormeLin.ASinH(MNormeLin.SinH(0.5)), 1e-12);
 		assertEquals(0.5, MNormeLin.ATanH(MNormeLin.TanH(0.5)), 1e-12);
+		assertEquals(-9.903487555036, MNormeLin.ASinH(-1e4), 1e-12);
+		assertEquals(461.21016578, MNormeLin.ACosH(1e200), 1e-8);
+		assertEquals(1e-10, MNormeLin.ATanH(1e-10), 1e-22);
 	}
 
 	@Test
