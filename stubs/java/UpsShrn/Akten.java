@@ -72,7 +72,7 @@ public final class Akten
 		}
 	}
 
-	/** IStrom's memory: a growing byte array. */
+	/** IStrom's memory: a growing byte array, read from its position on and written at its end. */
 	private static final class Speicher implements SeekableByteChannel
 	{
 		private byte[] daten = new byte[16];
@@ -90,11 +90,10 @@ public final class Akten
 
 		public int write(ByteBuffer b) {
 			int n = b.remaining();
-			if (stelle + n > daten.length)
-				daten = Arrays.copyOf(daten, Math.max(2 * daten.length, stelle + n));
-			b.get(daten, stelle, n);
-			stelle += n;
-			lange = Math.max(lange, stelle);
+			if (lange + n > daten.length)
+				daten = Arrays.copyOf(daten, Math.max(2 * daten.length, lange + n));
+			b.get(daten, lange, n);
+			lange += n;
 			return n;
 		}
 
@@ -153,8 +152,10 @@ public final class Akten
 
 	/** The whole stream from its start; the position stays. */
 	private static byte[] alles(Strom s) throws IOException {
-		if (!(s.kanal instanceof SeekableByteChannel k))
+		if (!(s.kanal instanceof SeekableByteChannel k)) {
+			s.ende = true;
 			return Channels.newInputStream((ReadableByteChannel) s.kanal).readAllBytes();
+		}
 		long p = k.position();
 		byte[] b = s.lesen(ByteBuffer.allocate((int) k.position(0).size()));
 		k.position(p);

@@ -86,6 +86,9 @@ class AkteTest
 	void textstrom() throws Exception {
 		IStrom s = IStrom.IStrom();
 		s.Schreiben3(Text("eins zwei\n"));
+		Lesen eins = new Lesen();
+		s.Lesen(eins);
+		assertEquals("e", Wert(eins.Wert));
 		s.Schreiben5(Wirt.Real(2.5));
 		s.CodeSeiteAndern(MLanlaVan.SeiteWE8Ebcdic500);
 		s.Schreiben3(Text("A"));
@@ -96,6 +99,8 @@ class AkteTest
 		EinLinieLesen zeile = new EinLinieLesen();
 		s.EinLinieLesen(Wirt.Zahl(2), zeile);
 		assertEquals("2.5\u00c1", Wert(zeile.Wert));
+		s.Lesen(eins);
+		assertEquals("i", Wert(eins.Wert));
 		s.SchliessEen();
 		ausnahme("StromNichtGeoffnet", () -> s.Lesen(new Lesen()));
 	}
