@@ -39,6 +39,11 @@ public final class Daten
 	private Daten() {
 	}
 
+	/** An ISO date and time, or a bare ISO date at midnight. */
+	static LocalDateTime lesen(String t) {
+		return t.contains("T") ? LocalDateTime.parse(t) : LocalDate.parse(t).atStartOfDay();
+	}
+
 	public static Object Datum_(Aufruf a) throws Exception {
 		try {
 			return datum(a, a.methode().getName(), (LocalDateTime) a.wert());
@@ -58,7 +63,7 @@ public final class Daten
 			return Texte.liefern(a, d.plus(n.startsWith("Abzeigen") ? -a.zahl(0) : a.zahl(0), einheit));
 		return switch (n) {
 			case "Datum" -> LocalDateTime.now();
-			case "Datum2" -> a.text(0).contains("T") ? LocalDateTime.parse(a.text(0)) : LocalDate.parse(a.text(0)).atStartOfDay();
+			case "Datum2" -> lesen(a.text(0));
 			case "Datum3", "Datum4", "Datum5" -> {
 				int[] f = new int[7];
 				for (int i = 0; i < a.args().length; i++)

@@ -271,13 +271,15 @@ public final class Systeme
 		return null;
 	}
 
-	/** Sofort kills the service, else asks it to end. */
+	/** Sofort kills the service, else asks it to end; either way waits for its end. */
 	public static Object MLanlaVan_ServiceUnterbrechen(Aufruf a) throws Exception {
 		Process p = lauft(a.text(0)) ? DIENSTE.get(a.text(0)) : null;
 		if (p != null && a.wahr(1))
 			p.destroyForcibly();
 		else if (p != null)
 			p.destroy();
+		if (p != null)
+			p.waitFor();
 		return null;
 	}
 
@@ -323,7 +325,7 @@ public final class Systeme
 	}
 
 	public static Object MLanlaVan_ParameterLesen5(Aufruf a) throws Exception {
-		return parameter(a, LocalDateTime::parse);
+		return parameter(a, Daten::lesen);
 	}
 
 	// ---- J19 timers and J20 instances

@@ -116,15 +116,15 @@ class SystemTest
 		assertFalse(MLanlaVan.NachServiceSuchen(s));
 		MLanlaVan.ServiceAnfangen(s);
 		assertTrue(MLanlaVan.NachServiceSuchen(s));
-		MLanlaVan.ServiceUnterbrechen(s, true);
-		bis(() -> !MLanlaVan.NachServiceSuchen(s));
+		MLanlaVan.ServiceUnterbrechen(s, false);
+		assertFalse(MLanlaVan.NachServiceSuchen(s));
 		fehler("UnbekannterService", () -> MLanlaVan.ServiceAnfangen(t("fehlt")));
 	}
 
 	@Test
 	void parameter() throws Exception {
 		Files.writeString(heft.resolve("LanlaVan.ini"), "Zahl=1\n[Kapitel]\nZahl=42\nReal = 2.5\nText= ein Text\n"
-				+ "Datum=2024-02-29T10:15:30\nJa=true\nFalsch=vier\n[Anderes]\n");
+				+ "Datum=2024-02-29T10:15:30\nTag=2024-02-29\nJa=true\nFalsch=vier\n[Anderes]\n");
 		klima("UPS_HOME", heft.toString());
 		Modul m = MLanlaVan.LanlaVan();
 		ParameterLesen2 zahl = new ParameterLesen2();
@@ -141,6 +141,8 @@ class SystemTest
 		ParameterLesen5 datum = new ParameterLesen5();
 		assertTrue(MLanlaVan.ParameterLesen5(m, t("Kapitel"), t("Datum"), datum));
 		assertEquals(LocalDateTime.of(2024, 2, 29, 10, 15, 30), Wirt.Wert(datum.Wert));
+		assertTrue(MLanlaVan.ParameterLesen5(m, t("Kapitel"), t("Tag"), datum));
+		assertEquals(LocalDateTime.of(2024, 2, 29, 0, 0), Wirt.Wert(datum.Wert));
 
 		assertFalse(MLanlaVan.ParameterLesen2(m, t("Anderes"), t("Zahl"), zahl));
 		assertFalse(MLanlaVan.ParameterLesen2(m, t("Kapitel"), t("Fehlt"), zahl));
