@@ -22,7 +22,6 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import LanlaVan.Aufgabe;
 import LanlaVan.Segment;
 import SyviFen.UpsException;
-import SyviFen.Verhandlung;
 import UpsShrn.Laufzeit.Aufruf;
 
 public final class Aufgaben
@@ -44,7 +43,6 @@ public final class Aufgaben
 	private static final class Lauf
 	{
 		final String name;
-		final Verhandlung verhandlung = new Verhandlung();
 		final CountDownLatch ende = new CountDownLatch(1), vordergrund = new CountDownLatch(1);
 		volatile Thread faden;
 		volatile int prioritat;
@@ -128,7 +126,12 @@ public final class Aufgaben
 	}
 
 	public static Object Aufgabe_GegenwartigeVerhandlung(Aufruf a) {
-		return lauf(a).verhandlung;
+		return Objekte.gegenwartig(lauf(a).faden);
+	}
+
+	/** Nothing restarts a task. */
+	public static Object Aufgabe_ProdukteinfuhrungWiederAutomatisch(Aufruf a) {
+		return false;
 	}
 
 	public static Object Aufgabe_VerwandtPrioritatAndern(Aufruf a) throws UpsException {
@@ -278,6 +281,11 @@ public final class Aufgaben
 	/** The handle uses the other's segment. */
 	public static Object Segment_Zuweisen(Aufruf a) {
 		return nutzen(a.selbst(), teil(a.args()[0]));
+	}
+
+	/** The other handle uses this one's segment. */
+	public static Object Segment_Verwandeln(Aufruf a) {
+		return nutzen(a.args()[0], teil(a.selbst()));
 	}
 
 	/** The clone is a new segment of the access given. */

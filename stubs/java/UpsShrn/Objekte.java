@@ -5,7 +5,10 @@
  */
 package UpsShrn;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import SyviFen.Art;
 import SyviFen.Gegenstand;
@@ -36,9 +39,15 @@ public final class Objekte
 		}
 	}
 
-	private static final ThreadLocal<Verhandlung> GEGENWARTIG = new ThreadLocal<>();
+	/** Each thread's current Verhandlung. */
+	private static final Map<Thread, Verhandlung> GEGENWARTIG = Collections.synchronizedMap(new WeakHashMap<>());
 
 	private Objekte() {
+	}
+
+	/** The thread's current Verhandlung: the last it opened and has not ended, or null. */
+	static Verhandlung gegenwartig(Thread t) {
+		return GEGENWARTIG.get(t);
 	}
 
 	/** Hinweis(Art, value), Wert() and Wert(value); the value's class or a superclass bears the Art's name. */
@@ -62,10 +71,10 @@ public final class Objekte
 		Vorgang v = (Vorgang) a.wert();
 		switch (a.methode().getName()) {
 			case "Verhandlung": {
-				Verhandlung mutter = GEGENWARTIG.get(), neu = Laufzeit.neu(Verhandlung.class, new Vorgang(a.text(0), mutter));
+				Verhandlung mutter = gegenwartig(Thread.currentThread()), neu = Laufzeit.neu(Verhandlung.class, new Vorgang(a.text(0), mutter));
 				if (mutter != null)
 					((Vorgang) Laufzeit.wert(mutter)).tochter = neu;
-				GEGENWARTIG.set(neu);
+				GEGENWARTIG.put(Thread.currentThread(), neu);
 				return neu;
 			}
 			case "VerhandlungName":
@@ -78,8 +87,8 @@ public final class Objekte
 				if (v.beendet)
 					throw Laufzeit.fehler("BeendeteVerhandlung");
 				v.beendet = true;
-				if (GEGENWARTIG.get() == a.selbst())
-					GEGENWARTIG.set(v.mutter);
+				if (gegenwartig(Thread.currentThread()) == a.selbst())
+					GEGENWARTIG.put(Thread.currentThread(), v.mutter);
 				return null;
 		}
 	}

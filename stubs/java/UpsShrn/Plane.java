@@ -151,6 +151,13 @@ public final class Plane
 		return new Kal(a.text(0), new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>());
 	}
 
+	/** The clone has lists of its own. */
+	public static Object Kalender_Klonen(Aufruf a) {
+		Object k = Laufzeit.Klonen(a);
+		Laufzeit.setzen(k, new Kal(kal(a).name(), new CopyOnWriteArrayList<>(kal(a).ein()), new CopyOnWriteArrayList<>(kal(a).aus())));
+		return k;
+	}
+
 	public static Object Kalender_KalenderName(Aufruf a) {
 		return kal(a).name();
 	}
@@ -219,7 +226,12 @@ public final class Plane
 		if (n.endsWith("WertLesen"))
 			return n.startsWith("Gegenstand") ? Laufzeit.verpacken(w.get(a.ganz(0) - 1)) : w.get(a.ganz(0) - 1);
 		if (!WERTE.contains(n))
-			throw new UnsupportedOperationException("stand-in has no Arbeit." + n);
+			return switch (n) {
+				case "ArbeitName" -> null; // no call names a job
+				case "Fehlermeldung" -> ""; // a run that starts nothing cannot fail
+				case "StorungCode" -> 0;
+				default -> throw new UnsupportedOperationException("stand-in has no Arbeit." + n);
+			};
 		return w.get(WERTE.indexOf(n));
 	}
 
@@ -285,7 +297,7 @@ public final class Plane
 			j.status = BeendeteArbeit;
 			return;
 		}
-		long warten = j.plan == PlanEher ? 0 : Duration.between(LocalDateTime.now(), j.datum).toMillis();
+		long warten = j.plan == PlanEher ? 0 : Duration.between(LocalDateTime.now(), j.datum).plusNanos(999_999).toMillis();
 		NACHHER.remove(h);
 		j.zukunft = ZEITGEBER.schedule(() -> laufen(h), Math.max(0, warten), TimeUnit.MILLISECONDS);
 	}

@@ -29,6 +29,7 @@ class LizenzTest
 		assertEquals("SN-42", Wirt.Wert(l.Seriennummer()));
 		l.MaxZahlDerKonkurrierendenDurchfuhrungenEinstellen(3);
 		l.LizenzWeiseEinstellen(MBribeVan.LizenzDerKundenbezogenheit);
+		((GrundlegendeLizenz) l.Klonen(null, (short) 0)).MaxZahlDerKonkurrierendenDurchfuhrungenEinstellen(5);
 		assertEquals(3, l.MaximumKonkurrierendeDurchfuhrungenZahl());
 		assertEquals(MBribeVan.LizenzDerKundenbezogenheit, l.Weise());
 

@@ -35,10 +35,14 @@ class AufgabeTest
 
 	@Test
 	void aufgabe() throws UpsException {
-		Aufgabe a = Aufgabe.Aufgabe(Wirt.Text("Rechnen"), Wirt.Anruf(w -> 6L * 7), true);
+		Aufgabe a = Aufgabe.Aufgabe(Wirt.Text("Rechnen"), Wirt.Anruf(w -> {
+			SyviFen.Verhandlung.Verhandlung(Wirt.Text("Buchung"));
+			return 6L * 7;
+		}), true);
 		assertTrue(a.WirdBeendet());
 		assertEquals(42, a.Ruckgabecode());
 		assertEquals("Rechnen", Wirt.Wert(a.AufgabeName()));
+		assertEquals("Buchung", Wirt.Wert(a.GegenwartigeVerhandlung().VerhandlungName()));
 	}
 
 	@Test
@@ -112,5 +116,7 @@ class AufgabeTest
 		t.Zuweisen(k);
 		assertEquals(1, s.GebrauchZahl());
 		assertEquals(2, k.GebrauchZahl());
+		k.Verwandeln(s);
+		assertEquals(3, k.GebrauchZahl());
 	}
 }

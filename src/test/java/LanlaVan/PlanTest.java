@@ -45,6 +45,7 @@ class PlanTest
 		Kalender k = Kalender.Kalender(Wirt.Text("Buro"));
 		KalenderPeriode taglich = periode(MLanlaVan.PeriodeTaglich, MORGEN, 1, null, null);
 		k.EnthaltenePeriodeHinzufugen(taglich);
+		((Kalender) k.Klonen(null, (short) 0)).EnthaltenePeriodeHinzufugen(taglich);
 		assertEquals("Buro", Wirt.Wert(k.KalenderName()));
 		assertEquals(List.of(taglich), Wirt.Wert(k.EinschlossePerioden()));
 		assertEquals(MORGEN, Wirt.Wert(k.PlanierendesDatum()));
