@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import SyviFen.Gegenstand;
@@ -263,12 +264,8 @@ public final class Laufzeit
 	static boolean gleich(Object a, Object b) {
 		if (a instanceof Number && b instanceof Number)
 			return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString())) == 0;
-		if (a instanceof List<?> x && b instanceof List<?> y) {
-			for (int i = 0; i < x.size(); i++)
-				if (i >= y.size() || !gleich(wert(x.get(i)), wert(y.get(i))))
-					return false;
-			return x.size() == y.size();
-		}
+		if (a instanceof List<?> x && b instanceof List<?> y)
+			return x.size() == y.size() && IntStream.range(0, x.size()).allMatch(i -> gleich(wert(x.get(i)), wert(y.get(i))));
 		return Objects.deepEquals(a, b);
 	}
 

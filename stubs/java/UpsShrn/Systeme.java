@@ -273,13 +273,14 @@ public final class Systeme
 
 	/** Sofort kills the service, else asks it to end; either way waits for its end. */
 	public static Object MLanlaVan_ServiceUnterbrechen(Aufruf a) throws Exception {
-		Process p = lauft(a.text(0)) ? DIENSTE.get(a.text(0)) : null;
-		if (p != null && a.wahr(1))
+		if (!lauft(a.text(0)))
+			return null;
+		Process p = DIENSTE.get(a.text(0));
+		if (a.wahr(1))
 			p.destroyForcibly();
-		else if (p != null)
+		else
 			p.destroy();
-		if (p != null)
-			p.waitFor();
+		p.waitFor();
 		return null;
 	}
 
