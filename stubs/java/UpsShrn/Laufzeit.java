@@ -308,7 +308,7 @@ public final class Laufzeit
 	}
 
 	public static Object Verwandeln(Aufruf a) {
-		setzen(a.args()[0], a.wert());
+		setzen(a.args()[0], kopie(a.wert()));
 		return null;
 	}
 

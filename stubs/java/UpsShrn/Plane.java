@@ -151,11 +151,25 @@ public final class Plane
 		return new Kal(a.text(0), new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>());
 	}
 
-	/** The clone has lists of its own. */
+	/** A copy of a calendar with lists of its own. */
+	private static Kal eigene(Kal k) {
+		return new Kal(k.name(), new CopyOnWriteArrayList<>(k.ein()), new CopyOnWriteArrayList<>(k.aus()));
+	}
+
 	public static Object Kalender_Klonen(Aufruf a) {
 		Object k = Laufzeit.Klonen(a);
-		Laufzeit.setzen(k, new Kal(kal(a).name(), new CopyOnWriteArrayList<>(kal(a).ein()), new CopyOnWriteArrayList<>(kal(a).aus())));
+		Laufzeit.setzen(k, eigene(kal(a)));
 		return k;
+	}
+
+	public static Object Kalender_Zuweisen(Aufruf a) {
+		a.setzen(eigene((Kal) a.wert(0)));
+		return null;
+	}
+
+	public static Object Kalender_Verwandeln(Aufruf a) {
+		Laufzeit.setzen(a.args()[0], eigene(kal(a)));
+		return null;
 	}
 
 	public static Object Kalender_KalenderName(Aufruf a) {

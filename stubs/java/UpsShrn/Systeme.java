@@ -31,6 +31,7 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import SyviFen.Gegenstand;
 import UpsShrn.Laufzeit.Aufruf;
@@ -124,13 +125,23 @@ public final class Systeme
 		return s.substring(s.lastIndexOf(')') + 2).split(" ");
 	}
 
-	/** The process's nice value, set with renice. */
+	/**
+	 * The nice value of every thread of the process, set with renice: the calling thread's first, then
+	 * the others' (one that ends meanwhile is skipped). Threads started later take their starter's.
+	 */
 	public static Object MLanlaVan_PrioritatAndern(Aufruf a) throws Exception {
-		Process p = new ProcessBuilder("renice", a.text(0), "-p", String.valueOf(ProcessHandle.current().pid()))
-				.redirectErrorStream(true).redirectOutput(Redirect.DISCARD).start();
-		if (p.waitFor() != 0)
+		if (renice(a.text(0), List.of(Files.readSymbolicLink(Path.of("/proc/thread-self")).getFileName().toString())) != 0)
 			throw Laufzeit.fehler("UnmoglicheAufgabeEinstellung");
+		try (Stream<Path> t = Files.list(Path.of("/proc/self/task"))) {
+			renice(a.text(0), t.map(p -> p.getFileName().toString()).toList());
+		}
 		return null;
+	}
+
+	private static int renice(String wert, List<String> faden) throws Exception {
+		List<String> befehl = new ArrayList<>(List.of("renice", wert, "-p"));
+		befehl.addAll(faden);
+		return new ProcessBuilder(befehl).redirectErrorStream(true).redirectOutput(Redirect.DISCARD).start().waitFor();
 	}
 
 	public static Object MLanlaVan_PrioritatLesen(Aufruf a) throws IOException {

@@ -30,6 +30,9 @@ class LizenzTest
 		l.MaxZahlDerKonkurrierendenDurchfuhrungenEinstellen(3);
 		l.LizenzWeiseEinstellen(MBribeVan.LizenzDerKundenbezogenheit);
 		((GrundlegendeLizenz) l.Klonen(null, (short) 0)).MaxZahlDerKonkurrierendenDurchfuhrungenEinstellen(5);
+		GrundlegendeLizenz andere = new GrundlegendeLizenz();
+		l.Verwandeln(andere);
+		andere.LizenzWeiseEinstellen(MBribeVan.LizenzDerReiheDurchfuhrung);
 		assertEquals(3, l.MaximumKonkurrierendeDurchfuhrungenZahl());
 		assertEquals(MBribeVan.LizenzDerKundenbezogenheit, l.Weise());
 

@@ -46,6 +46,11 @@ class PlanTest
 		KalenderPeriode taglich = periode(MLanlaVan.PeriodeTaglich, MORGEN, 1, null, null);
 		k.EnthaltenePeriodeHinzufugen(taglich);
 		((Kalender) k.Klonen(null, (short) 0)).EnthaltenePeriodeHinzufugen(taglich);
+		Kalender z = new Kalender(), v = new Kalender();
+		z.Zuweisen(k);
+		z.EnthaltenePeriodeAbbauen(taglich);
+		k.Verwandeln(v);
+		v.EnthaltenePeriodeAbbauen(taglich);
 		assertEquals("Buro", Wirt.Wert(k.KalenderName()));
 		assertEquals(List.of(taglich), Wirt.Wert(k.EinschlossePerioden()));
 		assertEquals(MORGEN, Wirt.Wert(k.PlanierendesDatum()));

@@ -69,6 +69,8 @@ class SystemTest
 		int p = Math.min(MLanlaVan.PrioritatLesen() + 1, 19);
 		MLanlaVan.PrioritatAndern(p);
 		assertEquals(p, MLanlaVan.PrioritatLesen());
+		String faden = Files.readString(Path.of("/proc/thread-self/stat"));
+		assertEquals(p, Integer.parseInt(faden.substring(faden.lastIndexOf(')') + 2).split(" ")[16]));
 	}
 
 	@Test
