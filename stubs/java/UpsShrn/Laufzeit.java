@@ -290,9 +290,16 @@ public final class Laufzeit
 		return null;
 	}
 
-	/** A value a new handle may hold: a list or map copied, anything else as it is. */
+	/** A value that makes its own copy for a new handle. */
+	interface Kopierbar
+	{
+		Object kopie();
+	}
+
+	/** A value a new handle may hold: a list, map or Kopierbar copied, anything else as it is. */
 	static Object kopie(Object w) {
-		return w instanceof List<?> l ? new ArrayList<>(l) : w instanceof Map<?, ?> m ? new HashMap<>(m) : w;
+		return w instanceof List<?> l ? new ArrayList<>(l) : w instanceof Map<?, ?> m ? new HashMap<>(m)
+				: w instanceof Kopierbar k ? k.kopie() : w;
 	}
 
 	public static Object Gleichgestelltes(Aufruf a) {

@@ -89,8 +89,12 @@ public final class Plane
 		}
 	}
 
-	private record Kal(String name, List<Object> ein, List<Object> aus)
+	private record Kal(String name, List<Object> ein, List<Object> aus) implements Laufzeit.Kopierbar
 	{
+		/** A copy with lists of its own. */
+		public Kal kopie() {
+			return new Kal(name, new CopyOnWriteArrayList<>(ein), new CopyOnWriteArrayList<>(aus));
+		}
 	}
 
 	private static Periode periode(Object h) {
@@ -149,27 +153,6 @@ public final class Plane
 
 	public static Object Kalender_Kalender(Aufruf a) {
 		return new Kal(a.text(0), new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>());
-	}
-
-	/** A copy of a calendar with lists of its own. */
-	private static Kal eigene(Kal k) {
-		return new Kal(k.name(), new CopyOnWriteArrayList<>(k.ein()), new CopyOnWriteArrayList<>(k.aus()));
-	}
-
-	public static Object Kalender_Klonen(Aufruf a) {
-		Object k = Laufzeit.Klonen(a);
-		Laufzeit.setzen(k, eigene(kal(a)));
-		return k;
-	}
-
-	public static Object Kalender_Zuweisen(Aufruf a) {
-		a.setzen(eigene((Kal) a.wert(0)));
-		return null;
-	}
-
-	public static Object Kalender_Verwandeln(Aufruf a) {
-		Laufzeit.setzen(a.args()[0], eigene(kal(a)));
-		return null;
 	}
 
 	public static Object Kalender_KalenderName(Aufruf a) {
