@@ -134,6 +134,8 @@ public final class Akten
 		if (modus == MLanlaVan.NichtGeoffnet)
 			return s;
 		try {
+			if (Files.isDirectory(Laufzeit.pfad(name)))
+				throw new IOException(name + " is a folder");
 			return new Strom(name, modus, seite, Files.newByteChannel(Laufzeit.pfad(name), OPTIONEN[s.art()]));
 		} catch (IOException e) {
 			throw Laufzeit.fehler(s.art() == 0 ? "OffnungImLeseModus" : "OffnungImSchreibenModus");
@@ -226,10 +228,13 @@ public final class Akten
 			if (offen(a, null).kanal instanceof FileChannel f)
 				f.force(true);
 			return null;
-		case "SchliessEen":
-			offen(a, null).kanal.close();
-			((Strom) a.wert()).modus = MLanlaVan.NichtGeoffnet;
+		case "SchliessEen": {
+			Strom s = offen(a, null);
+			if (s.kanal instanceof SeekableByteChannel) // the standard streams stay open for the process
+				s.kanal.close();
+			s.modus = MLanlaVan.NichtGeoffnet;
 			return null;
+		}
 		case "CodeSeiteAndern":
 			((Strom) a.wert()).seite = (short) a.ganz(0);
 			return null;

@@ -112,12 +112,12 @@ public final class Hefte
 		return abschreiben(a);
 	}
 
-	/** Copies a file, or a folder with all it holds. */
+	/** Copies a file, or a folder with all it held before the copy began. */
 	private static Object abschreiben(Aufruf a) throws UpsException {
 		return tun(a, "UnmoglichesAbschrift", p -> {
 			Path ziel = Laufzeit.pfad(a.text(1));
 			try (Stream<Path> s = Files.walk(art(a, p))) {
-				for (Path q : (Iterable<Path>) s::iterator)
+				for (Path q : s.toList())
 					Files.copy(q, ziel.resolve(p.relativize(q)));
 			}
 			return null;

@@ -260,8 +260,10 @@ public final class Laufzeit
 		return verpacken(((Wirt.Gast) wert(anruf)).funktion().rufen(werte));
 	}
 
-	/** Numbers by value, lists by the values of their elements. */
+	/** Numbers by value (an infinite or NaN real as a double), lists by the values of their elements. */
 	static boolean gleich(Object a, Object b) {
+		if (a instanceof Double x && !Double.isFinite(x) || b instanceof Double y && !Double.isFinite(y))
+			return ((Number) a).doubleValue() == ((Number) b).doubleValue();
 		if (a instanceof Number && b instanceof Number)
 			return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString())) == 0;
 		if (a instanceof List<?> x && b instanceof List<?> y)

@@ -47,7 +47,10 @@ public final class Objekte
 
 	/** The thread's current Verhandlung: the last it opened and has not ended, or null. */
 	static Verhandlung gegenwartig(Thread t) {
-		return GEGENWARTIG.get(t);
+		Verhandlung v = GEGENWARTIG.get(t);
+		while (v != null && ((Vorgang) Laufzeit.wert(v)).beendet)
+			v = ((Vorgang) Laufzeit.wert(v)).mutter;
+		return v;
 	}
 
 	/** Hinweis(Art, value), Wert() and Wert(value); the value's class or a superclass bears the Art's name. */

@@ -80,7 +80,10 @@ public final class Plane
 
 		/** The end of the stretch that the last start at or before t holds, if it holds t. */
 		LocalDateTime halt(LocalDateTime t) {
-			LocalDateTime s = t.isBefore(beginn) ? null : start(EINHEITEN[art - 1].between(beginn, t) / schritt());
+			long k = EINHEITEN[art - 1].between(beginn, t) / schritt();
+			while (start(k + 1) != null && !start(k + 1).isAfter(t)) // a start moved to a month's last day
+				k++;
+			LocalDateTime s = t.isBefore(beginn) ? null : start(k);
 			if (s == null)
 				return null;
 			LocalDateTime f = unterbruch != null && unterbruch.toLocalTime().isAfter(s.toLocalTime())
@@ -198,7 +201,7 @@ public final class Plane
 	// ---- scheduled jobs, guarded by the class's lock
 
 	/** A job: what the Zeitplannen set and what ran. */
-	private static final class Auftrag
+	private static final class Auftrag implements Cloneable, Laufzeit.Kopierbar
 	{
 		short status = UngeplantesArbeit, plan;
 		int prioritat, regelung, dauer, zahl;
@@ -206,6 +209,20 @@ public final class Plane
 		Object kalender;
 		List<?> nach;
 		ScheduledFuture<?> zukunft;
+
+		/** A copy of what was set and ran; the copy is not on the timer, so not planned. */
+		public Auftrag kopie() {
+			synchronized (Plane.class) {
+				try {
+					Auftrag k = (Auftrag) clone();
+					k.zukunft = null;
+					k.status = status == ArbeitInBewegung ? UngeplantesArbeit : status;
+					return k;
+				} catch (CloneNotSupportedException e) {
+					throw new AssertionError(e);
+				}
+			}
+		}
 	}
 
 	private static synchronized Auftrag auftrag(Object h) {

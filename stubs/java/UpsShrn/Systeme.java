@@ -38,7 +38,7 @@ import UpsShrn.Laufzeit.Aufruf;
 
 public final class Systeme
 {
-	private static final Pattern TEIL = Pattern.compile("\"([^\"]*)\"|'([^']*)'|(\\S+)");
+	private static final Pattern TEIL = Pattern.compile("(?:\"[^\"]*\"|'[^']*'|\\S)+");
 	private static final Map<Long, Process> KINDER = new ConcurrentHashMap<>();
 	private static final Map<String, Process> DIENSTE = new ConcurrentHashMap<>();
 	private static final Set<Integer> FALLE = ConcurrentHashMap.newKeySet();
@@ -154,7 +154,7 @@ public final class Systeme
 	private static Process starten(String zeile, String logg, String ausnahme) throws Exception {
 		List<String> teile = new ArrayList<>();
 		for (Matcher m = TEIL.matcher(zeile); m.find();)
-			teile.add(m.group(m.group(1) != null ? 1 : m.group(2) != null ? 2 : 3));
+			teile.add(m.group().replaceAll("\"([^\"]*)\"|'([^']*)'", "$1$2"));
 		ProcessBuilder b = new ProcessBuilder(teile).directory(Laufzeit.heft().toFile())
 				.redirectOutput(Redirect.INHERIT).redirectError(Redirect.INHERIT);
 		b.environment().clear();

@@ -28,10 +28,10 @@ public final class Thesaurus
 
 	// group 1 is a text: a line without its outer blanks; in Html a run between tags
 	private static final Pattern ZEILE = Pattern.compile("(\\S(?:[^\\r\\n]*\\S)?)");
-	private static final Pattern TAB = Pattern.compile("(?m)^([^\\t\\r\\n]+)\\t([^\\r\\n]*)");
+	private static final Pattern TAB = Pattern.compile("(?m)^([^\\r\\n]+)\\t([^\\t\\r\\n]*)$");
 	private static final List<Format> FORMATE = List.of(new Format(".txt", TAB, ZEILE),
 			new Format(".html", Pattern.compile("<tr><td>([^<]*)</td><td>([^<]*)</td></tr>"),
-					Pattern.compile("<[^>]*>|([^\\s<>](?:[^\\r\\n<>]*[^\\s<>])?)")),
+					Pattern.compile("<[^>]*>|([^\\s<](?:[^\\r\\n<]*[^\\s<])?)")),
 			new Format(".fennezo", TAB, ZEILE));
 
 	/** The loaded thesaurus (text to translation) and its entries prepared for a direction. */

@@ -78,7 +78,7 @@ public final class Zahlen
 				return art(a.methode().getReturnType(), r);
 			a.setzen(art(eigen, r));
 			return null;
-		} catch (ArithmeticException | NumberFormatException e) {
+		} catch (ArithmeticException | IllegalArgumentException e) { // also a number that is no character
 			throw Laufzeit.fehler("UnmoglicheBerechnung");
 		}
 	}
@@ -99,10 +99,10 @@ public final class Zahlen
 		};
 	}
 
-	/** Exact for a whole exponent, else through double. */
+	/** Exact for a whole number to a whole exponent from 0; rounded like a division for other whole exponents; else through double. */
 	private static BigDecimal potenz(BigDecimal x, BigDecimal y) {
 		if (y.stripTrailingZeros().scale() <= 0)
-			return x.pow(y.intValueExact(), GENAU);
+			return y.signum() >= 0 && x.stripTrailingZeros().scale() <= 0 ? x.pow(y.intValueExact()) : x.pow(y.intValueExact(), GENAU);
 		return BigDecimal.valueOf(Math.pow(x.doubleValue(), y.doubleValue()));
 	}
 

@@ -58,6 +58,13 @@ class MFenneZoTest
 		assertEquals(List.of("Hallo=", "Welt=", "Tschüss="), gerufen);
 		assertTrue(MFenneZo.ThesaurusErzeugen(heft, true, null));
 		assertTrue(Files.exists(ort.resolve(ort.getFileName() + "_texte.fennezo")));
+
+		Files.writeString(texte.resolve("c.txt"), "Hallo\tdu\n");
+		Files.writeString(texte.resolve("d.html"), "<p>1 > 0</p>\n");
+		assertTrue(MFenneZo.ThesaurusErzeugen(heft, false, null) && MFenneZo.ThesaurusLast(heft));
+		assertTrue(Files.readString(ort.resolve("texte.fennezo")).endsWith("Hallo\tdu\t\n1 > 0\t\n"));
+		assertTrue(MFenneZo.AkteUbersetzen(heft, (short) 1, (short) 1, null));
+		assertEquals("Hallo\n  Welt \n\n", Files.readString(texte.resolve("a.txt")));
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -68,6 +70,7 @@ class AkteTest
 	void falscherModus(@TempDir Path ordner) throws Exception {
 		Buchstabe name = Text(ordner + "/b.bin");
 		ausnahme("OffnungImLeseModus", () -> Akte.Akte2(name, MLanlaVan.GelesenBinar, MLanlaVan.SeiteUs7Ascii));
+		ausnahme("OffnungImLeseModus", () -> Akte.Akte2(Text(ordner.toString()), MLanlaVan.GelesenText, MLanlaVan.SeiteUs7Ascii));
 		Akte aus = Akte.Akte2(name, MLanlaVan.BinarAmEndeSchreiben, MLanlaVan.SeiteUs7Ascii);
 		aus.Schreiben(Wirt.Wahr(true));
 		ausnahme("StromNichtGeoffnetImLesemodus", () -> aus.Lesen(new Lesen()));
@@ -112,5 +115,16 @@ class AkteTest
 		drucker.Schreiben3(Text("Seite 1"));
 		drucker.SchliessEen();
 		assertEquals("Seite 1", Files.readString(ordner.resolve("drucker.txt")));
+
+		PrintStream vorher = System.out;
+		ByteArrayOutputStream schirm = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(schirm, true));
+		try {
+			MLanlaVan.Schirm().SchliessEen();
+			MLanlaVan.Schirm().Schreiben3(Text("noch da"));
+		} finally {
+			System.setOut(vorher);
+		}
+		assertEquals("noch da", schirm.toString());
 	}
 }

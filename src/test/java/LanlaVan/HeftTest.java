@@ -41,6 +41,8 @@ class HeftTest
 			Files.writeString(ordner.resolve("h/a.txt"), "abc");
 			MLanlaVan.AkteAbschreiben(Text("h/a.txt"), Text("b.txt"));
 			MLanlaVan.HeftAbschreiben(Text("h"), Text("k"));
+			MLanlaVan.HeftAbschreiben(Text("h"), Text("h/k"));
+			assertTrue(Files.exists(ordner.resolve("h/k/a.txt")) && !Files.exists(ordner.resolve("h/k/k")));
 			MLanlaVan.AkteUmbenennen(Text("b.txt"), Text("c.dat"));
 			assertEquals("abc", Files.readString(ordner.resolve("k/a.txt")));
 			assertTrue(MLanlaVan.DortIstAkte(Text("c.dat")) && MLanlaVan.DortIstHeft(Text("k")));

@@ -75,6 +75,12 @@ class PlanTest
 		assertEquals(MORGEN, Wirt.Wert(k.PlanierendesDatum()));
 		k.AusschliesslichePeriodeHinzufugen(periode(MLanlaVan.PeriodeTaglich, MORGEN.withHour(9), 1, MORGEN.plusDays(3), MORGEN.withHour(11)));
 		assertEquals(MORGEN.plusDays(4), Wirt.Wert(k.PlanierendesDatum()));
+
+		Kalender m = Kalender.Kalender(Wirt.Text("Monatsende"));
+		LocalDateTime april = LocalDate.now().plusYears(1).withMonth(4).withDayOfMonth(30).atTime(10, 0);
+		m.EnthaltenePeriodeHinzufugen(periode(MLanlaVan.PeriodeTaglich, april, 1, null, null));
+		m.AusschliesslichePeriodeHinzufugen(periode(MLanlaVan.PeriodeMonats, april.minusDays(30).withHour(0), 1, null, null));
+		assertEquals(april.plusDays(1), Wirt.Wert(m.PlanierendesDatum()));
 	}
 
 	@Test
@@ -82,6 +88,7 @@ class PlanTest
 		Arbeit a = new Arbeit();
 		LocalDateTime d = LocalDateTime.now().plusNanos(50_000_000).truncatedTo(ChronoUnit.MILLIS);
 		a.SpaterZeitplannen(datum(d), 3, 7);
+		((Arbeit) a.Klonen(null, (short) 0)).Abbauen();
 		assertEquals(MLanlaVan.PlanSpater, a.Plan());
 		warten(1, a::Zahl);
 		assertEquals(MLanlaVan.BeendeteArbeit, a.Status());

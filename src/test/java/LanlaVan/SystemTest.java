@@ -77,7 +77,7 @@ class SystemTest
 	void prozesse() throws Exception {
 		List<String> spur = new CopyOnWriteArrayList<>();
 		DurchFuhren kind = new DurchFuhren();
-		assertEquals(3, MLanlaVan.DurchFuhren(t("sh -c \"exit 3\""), false, true, null,
+		assertEquals(3, MLanlaVan.DurchFuhren(t("sh -c \"exit \"3"), false, true, null,
 				Wirt.Anruf(w -> spur.add("vor")), Wirt.Anruf(w -> spur.add("nach")), kind));
 		assertEquals(List.of("vor", "nach"), spur);
 		RuckgabecodeLesen code = new RuckgabecodeLesen();

@@ -58,6 +58,7 @@ class GanzzahlTest
 		assertEquals(true, Wirt.Wert(b.GrosserOderGleich(zwei)));
 		b.PotenzZuweisen(zwei);
 		assertEquals(64L, Wirt.Wert(b));
+		assertEquals(209L, Wirt.Wert(Byte.Byte3(Wirt.Text("3")).Potenz(Byte.Byte3(Wirt.Text("100")))));
 		// Byte stays within 0..255, modulo 256
 		assertEquals(144L, Wirt.Wert(Byte.Byte3(Wirt.Text("200")).Multiplizieren(zwei)));
 		assertEquals(254L, Wirt.Wert(zwei.Abzeigen()));
@@ -71,7 +72,7 @@ class GanzzahlTest
 		Ganzzahl null_ = Ganzzahl.Ganzzahl();
 		for (Executable e : new Executable[] { () -> Wirt.Zahl(1).Dividieren(null_),
 				() -> Wirt.Zahl(1).GanzzahlDividieren2(Wirt.Real(0)), () -> Wirt.Zahl(1).ModulierenZuweisen(null_),
-				() -> Byte.Byte3(Wirt.Text("9")).GanzzahlDividieren(Byte.Byte()) })
+				() -> Byte.Byte3(Wirt.Text("9")).GanzzahlDividieren(Byte.Byte()), () -> Wirt.Zahl(-1).Unicode() })
 			assertEquals("UnmoglicheBerechnung", assertThrows(UpsException.class, e).getMessage());
 	}
 }

@@ -55,7 +55,12 @@ class ObjektTest
 		Verhandlung neben = Verhandlung.Verhandlung(t("neben"));
 		assertSame(aussen, neben.Mutterverhandlung());
 		neben.UngultigErklaren();
+		Verhandlung spat = Verhandlung.Verhandlung(t("spat"));
 		aussen.Validieren();
+		spat.Validieren();
+		Verhandlung danach = Verhandlung.Verhandlung(t("danach"));
+		assertSame(aussen.Mutterverhandlung(), danach.Mutterverhandlung());
+		danach.Validieren();
 	}
 
 	@Test
@@ -67,6 +72,8 @@ class ObjektTest
 		assertEquals(false, w(c.Unterschiedlich(a)));
 		assertEquals(true, w(Wirt.Liste(a, z(1)).Gleichgestelltes(Wirt.Liste(t("wert"), z(1)))));
 		assertEquals(false, w(Wirt.Liste(a).Gleichgestelltes(Wirt.Liste(a, a))));
+		Realzahl unendlich = z(10).Multiplizieren2(Wirt.Real(1e308));
+		assertEquals(true, w(unendlich.Gleichgestelltes(unendlich)));
 		assertTrue(a.Selbst(a) && !a.Selbst(b));
 		a.EigenschaftSchreiben(t("farbe"), t("rot"));
 		a.EigenschaftSchreiben(t("stufe"), z(2));
