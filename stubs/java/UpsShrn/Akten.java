@@ -17,6 +17,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.OpenOption;
+import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,9 +135,10 @@ public final class Akten
 		if (modus == MLanlaVan.NichtGeoffnet)
 			return s;
 		try {
-			if (Files.isDirectory(Laufzeit.pfad(name)))
+			Path p = Laufzeit.pfad(name);
+			if (Files.isDirectory(p))
 				throw new IOException(name + " is a folder");
-			return new Strom(name, modus, seite, Files.newByteChannel(Laufzeit.pfad(name), OPTIONEN[s.art()]));
+			return new Strom(name, modus, seite, Files.newByteChannel(p, OPTIONEN[s.art()]));
 		} catch (IOException e) {
 			throw Laufzeit.fehler(s.art() == 0 ? "OffnungImLeseModus" : "OffnungImSchreibenModus");
 		}

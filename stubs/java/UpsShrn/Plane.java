@@ -81,7 +81,8 @@ public final class Plane
 		/** The end of the stretch that the last start at or before t holds, if it holds t. */
 		LocalDateTime halt(LocalDateTime t) {
 			long k = EINHEITEN[art - 1].between(beginn, t) / schritt();
-			while (start(k + 1) != null && !start(k + 1).isAfter(t)) // a start moved to a month's last day
+			LocalDateTime n;
+			while ((n = start(k + 1)) != null && !n.isAfter(t)) // a start moved to a month's last day
 				k++;
 			LocalDateTime s = t.isBefore(beginn) ? null : start(k);
 			if (s == null)
