@@ -65,8 +65,8 @@ public class Benutzer extends Gegenstand {
   public native Gegenstand
       EigenschaftStufenspringenVermindern
     (Buchstabe EigenschaftName,
-     boolean AnsprngnStufe,
-     boolean VernrngernStufe) throws UpsException;
+     boolean StufeSpringen,
+     boolean StufeVermindern) throws UpsException;
 
   public native void    EigenschaftAbbauen
     (Buchstabe EigenschaftName) throws UpsException;

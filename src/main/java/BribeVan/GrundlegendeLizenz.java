@@ -79,8 +79,8 @@ public class GrundlegendeLizenz extends Gegenstand {
   public native Gegenstand
       EigenschaftStufenspringenVermindern
     (Buchstabe EigenschaftName,
-     boolean AnsprngnStufe,
-     boolean VernrngernStufe) throws UpsException;
+     boolean StufeSpringen,
+     boolean StufeVermindern) throws UpsException;
 
   public native void    EigenschaftAbbauen
     (Buchstabe EigenschaftName) throws UpsException;

@@ -103,7 +103,7 @@ public class Akte extends Gegenstand {
     /*
        -->dupliquer un objet
     */
-    public native Gegenstand Klonen(Lager insLager, short insOradour)
+    public native Gegenstand Klonen(Lager insLager, short insSorte)
     throws UpsException;
 
     /*
@@ -139,7 +139,7 @@ public class Akte extends Gegenstand {
     /*
        -->énumérer les propriétés d'un objet
     */
-    public native Buchstabe EigenschaftenAufZahlen(int nombre,EigenschaftenAufZahlen insListe)         
+    public native Buchstabe EigenschaftenAufZahlen(int nombre,EigenschaftenAufZahlen insEigenschaftVerwaltung)         
     throws UpsException;
 
     /*
@@ -177,43 +177,43 @@ public class Akte extends Gegenstand {
     /*
        -->obtenir une unité de texte dans un flot
     */
-    public native void Lesen(Lesen insFunktionen)
+    public native void Lesen(Lesen insErgebnis)
     throws UpsException;
 
     /*
        -->obtenir une unité de texte en quelconque position
     */
-    public native Ganzzahl Lesen2(Ganzzahl insNumero, Lesen2 insFunktionen)
+    public native Ganzzahl Lesen2(Ganzzahl insNumero, Lesen2 insErgebnis)
     throws UpsException;
 
     /*
        -->obtenir le compte des unités de texte demandées
     */
-    public native Ganzzahl Lesen3(Ganzzahl insNumero, Lesen3 insFunktionen)
+    public native Ganzzahl Lesen3(Ganzzahl insNumero, Lesen3 insErgebnis)
     throws UpsException;
 
     /*
        -->obtenir toutes les unités de texte d'un flot
     */
-    public native void Lesen4(Lesen4 insFunktionen)
+    public native void Lesen4(Lesen4 insErgebnis)
     throws UpsException;
 
     /*
        -->obtenir toutes les lignes de texte d'un flot
     */
-    public native void Lesen5(Lesen5 insFunktionen)
+    public native void Lesen5(Lesen5 insErgebnis)
     throws UpsException;
 
     /*
        -->obtenir une ligne de texte en quelconque position
     */
-    public native Ganzzahl EinLinieLesen(Ganzzahl insNumero, EinLinieLesen insFunktionen)
+    public native Ganzzahl EinLinieLesen(Ganzzahl insNumero, EinLinieLesen insErgebnis)
     throws UpsException;
 
     /*
        -->obtenir un mot du texte en quelconque position
     */
-    public native Ganzzahl EinWortLesen(Ganzzahl insNumero, EinWortLesen insFunktionen)
+    public native Ganzzahl EinWortLesen(Ganzzahl insNumero, EinWortLesen insErgebnis)
     throws UpsException;
 
     /*

@@ -146,7 +146,7 @@ public class Arbeit extends Gegenstand {
     /*
        -->Une task dupliquer la notre
     */
-    public native Gegenstand Klonen(final Lager insLager,final short insOradour)
+    public native Gegenstand Klonen(final Lager insLager,final short insSorte)
     throws UpsException;
 
     /*

@@ -107,7 +107,7 @@ public class Aufgabe extends Gegenstand {
     /*
        --> Une task dupliquer la notre
     */
-    public native Gegenstand Klonen(final Lager insLager, final short insOradour)
+    public native Gegenstand Klonen(final Lager insLager, final short insSorte)
     throws UpsException;
 
     /*

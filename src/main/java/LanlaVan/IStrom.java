@@ -24,7 +24,7 @@ import LanlaVan.PIStrom.Lesen5;
  * The static IStrom() shares the class name but is a factory method with no arguments, called as
  * IStrom.IStrom(). Unlike Akte2, it receives no name, mode or code page. Zuweisen,
  * Gleichgestelltes and Unterschiedlich exist for Gegenstand and for IStrom. Java picks the
- * overload from the argument's compile-time type. The read methods take a callback object of the
+ * overload from the argument's compile-time type. The read methods take a holder object of the
  * matching type from LanlaVan.PIStrom. Lesen2, Lesen3, EinLinieLesen and EinWortLesen also take a
  * Ganzzahl and return a Ganzzahl. Unlike Akte, this class has no PositionLesen, PositionEinstellen
  * or Leeren.
@@ -108,7 +108,7 @@ public class IStrom extends Gegenstand {
     /*
        --> Un stream obtenir la copie selon le notre
     */
-    public native Gegenstand Klonen(Lager insLager, short insOradour)
+    public native Gegenstand Klonen(Lager insLager, short insSorte)
     throws UpsException;
 
     /*
@@ -144,7 +144,7 @@ public class IStrom extends Gegenstand {
     /*
        -->Un stream énumérer les propriétés du notre
     */
-    public native Buchstabe EigenschaftenAufZahlen(int nombre,EigenschaftenAufZahlen insEigenschftSumme)
+    public native Buchstabe EigenschaftenAufZahlen(int nombre,EigenschaftenAufZahlen insEigenschaftVerwaltung)
     throws UpsException;
 
     /*
@@ -174,44 +174,44 @@ public class IStrom extends Gegenstand {
     /*
        --> Un stream lire une unité du texte
     */
-    public native void Lesen(Lesen insFunktionen)
+    public native void Lesen(Lesen insErgebnis)
     throws UpsException;
 
     /*
        --> Un stream lire une unité de texte à une quelconque position
     */
-    public native Ganzzahl Lesen2(Ganzzahl insNumero, Lesen2 insFunktionen)
+    public native Ganzzahl Lesen2(Ganzzahl insNumero, Lesen2 insErgebnis)
     throws UpsException;
 
 
     /*
        --> Un stream obtenir le compte des unités du texte
     */
-    public native Ganzzahl Lesen3(Ganzzahl insNumero, Lesen3 insFunktionen)
+    public native Ganzzahl Lesen3(Ganzzahl insNumero, Lesen3 insErgebnis)
     throws UpsException;
 
     /*
        --> Un stream lire tout les unités de texte
     */
-    public native void Lesen4(Lesen4 insFunktionen)
+    public native void Lesen4(Lesen4 insErgebnis)
     throws UpsException;
 
     /*
        --> Un stream lire tout les lignes du texte
     */
-    public native void Lesen5(Lesen5 insFunktionen)
+    public native void Lesen5(Lesen5 insErgebnis)
     throws UpsException;
 
     /*
        --> Un stream lire une ligne de texte à une position quelconque
     */
-    public native Ganzzahl EinLinieLesen(Ganzzahl insZahl, EinLinieLesen insFunktionen)
+    public native Ganzzahl EinLinieLesen(Ganzzahl insZahl, EinLinieLesen insErgebnis)
     throws UpsException;
 
     /*
        --> Un stream lire un mot à une position quelconque
     */
-    public native Ganzzahl EinWortLesen(Ganzzahl insZahl, EinWortLesen insFunktionen)
+    public native Ganzzahl EinWortLesen(Ganzzahl insZahl, EinWortLesen insErgebnis)
     throws UpsException;
 
     /*

@@ -102,7 +102,7 @@ public class Kalender extends Gegenstand {
     /*
        -->dupliquer lui meme
     */
-    public native Gegenstand Klonen(Lager insLager, short insOradour)
+    public native Gegenstand Klonen(Lager insLager, short insSorte)
     throws UpsException;
 
     /*
@@ -139,7 +139,7 @@ public class Kalender extends Gegenstand {
     /*
        -->énumérer les propriétés du calendrier
     */
-    public native Buchstabe EigenschaftenAufZahlen(int nombre,EigenschaftenAufZahlen insAnzahlAufzahlung)
+    public native Buchstabe EigenschaftenAufZahlen(int nombre,EigenschaftenAufZahlen insEigenschaftVerwaltung)
     throws UpsException;
 
     /*

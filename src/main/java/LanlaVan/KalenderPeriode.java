@@ -105,7 +105,7 @@ public class KalenderPeriode extends Gegenstand {
     /*
        -->dupliquer la période
     */
-    public native Gegenstand Klonen(Lager insLager, short insOradour)
+    public native Gegenstand Klonen(Lager insLager, short insSorte)
     throws UpsException;
 
     /*
@@ -165,7 +165,7 @@ public class KalenderPeriode extends Gegenstand {
     /*
        --> créer une période de calendrier
     */
-    public static native KalenderPeriode KalenderPeriode(short insArt, Datum insBgeinnDatum, int insWiederholungFrequenz, Datum insEndeDatum, Datum insUnterbruchStunde)
+    public static native KalenderPeriode KalenderPeriode(short insArt, Datum insBeginnDatum, int insWiederholungFrequenz, Datum insEndeDatum, Datum insUnterbruchStunde)
     throws UpsException;
 
 

@@ -472,7 +472,7 @@ static {
 	int zeitraum, boolean sofort)
 	throws UpsException;
 
-	public static native void Warten(int zeitraumMuZahm)
+	public static native void Warten(int zeitraum)
 	throws UpsException;
 
 	public static native Buchstabe BindungHeft(Buchstabe heftName)

@@ -46,25 +46,25 @@ extends Gegenstand
 	public native Lager EinrichtetInDasLager()
 	throws UpsException;
 
-	public native Gegenstand Klonen(Lager lager, short zugangName)
+	public native Gegenstand Klonen(Lager lager, short zugang)
 	throws UpsException;
 
 	public native void Export()
 	throws UpsException;
 
-	public native Gegenstand EigenschaftLesen(Buchstabe eigenschaftNummer)
+	public native Gegenstand EigenschaftLesen(Buchstabe eigenschaftName)
 	throws UpsException;
 
-	public native void EigenschaftSchreiben(Buchstabe eigenschaftNummer,
+	public native void EigenschaftSchreiben(Buchstabe eigenschaftName,
 	Gegenstand eigenschaftWert)
 	throws UpsException;
 
-	public native Gegenstand EigenschaftStufenspringenVermindern(Buchstabe eigenschaftNummer,
+	public native Gegenstand EigenschaftStufenspringenVermindern(Buchstabe eigenschaftName,
 	boolean eigenschaftStufenspringen,
 	boolean eigenschaftVermindern)
 	throws UpsException;
 
-	public native void EigenschaftAbbauen(Buchstabe eigenschaftNummer)
+	public native void EigenschaftAbbauen(Buchstabe eigenschaftName)
 	throws UpsException;
 
 	public native Buchstabe EigenschaftenAufZahlen(int current, EigenschaftenAufZahlen ergebnis)
@@ -85,19 +85,19 @@ extends Gegenstand
 
 	/**
 	 * A static method named like the class, not a constructor: call it as
-	 * Synchrounisierung.Synchrounisierung(name, zugangName); new does not reach it.
+	 * Synchrounisierung.Synchrounisierung(name, zugang); new does not reach it.
 	 */
 	public static native Synchrounisierung Synchrounisierung(Buchstabe name,
-	short zugangName)
+	short zugang)
 	throws UpsException;
 
-	public native void Nehmen(short zugangName)
+	public native void Nehmen(short zugriffsart)
 	throws UpsException;
 
 	/**
-	 * Returns a boolean where Nehmen returns nothing; both take the same short zugangName.
+	 * Returns a boolean where Nehmen returns nothing; both take the same short zugriffsart.
 	 */
-	public native boolean ZumZuNehmenVersuchen(short zugangName)
+	public native boolean ZumZuNehmenVersuchen(short zugriffsart)
 	throws UpsException;
 
 	public native void Freigabe()

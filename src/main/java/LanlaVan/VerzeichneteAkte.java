@@ -46,25 +46,25 @@ extends Gegenstand
 	public native Lager EinrichtetInDasLager()
 	throws UpsException;
 
-	public native Gegenstand Klonen(Lager lager, short zugangName)
+	public native Gegenstand Klonen(Lager lager, short zugang)
 	throws UpsException;
 
 	public native void Export()
 	throws UpsException;
 
-	public native Gegenstand EigenschaftLesen(Buchstabe eigenschaftNummer)
+	public native Gegenstand EigenschaftLesen(Buchstabe eigenschaftName)
 	throws UpsException;
 
-	public native void EigenschaftSchreiben(Buchstabe eigenschaftNummer,
+	public native void EigenschaftSchreiben(Buchstabe eigenschaftName,
 	Gegenstand eigenschaftWert)
 	throws UpsException;
 
-	public native Gegenstand EigenschaftStufenspringenVermindern(Buchstabe eigenschaftNummer,
+	public native Gegenstand EigenschaftStufenspringenVermindern(Buchstabe eigenschaftName,
 	boolean eigenschaftStufenspringen,
 	boolean eigenschaftVermindern)
 	throws UpsException;
 
-	public native void EigenschaftAbbauen(Buchstabe eigenschaftNummer)
+	public native void EigenschaftAbbauen(Buchstabe eigenschaftName)
 	throws UpsException;
 
 	public native Buchstabe EigenschaftenAufZahlen(int current, EigenschaftenAufZahlen ergebnis)

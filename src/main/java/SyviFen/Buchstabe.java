@@ -179,7 +179,7 @@ public class Buchstabe extends Gegenstand
 
 	// Trouve la eigenschaftleur numerique du Zeichens indique
 
-	public native Ganzzahl Unicode(Ganzzahl Tausend_)
+	public native Ganzzahl Unicode(Ganzzahl Position_)
 			throws UpsException;
 
 	public native Buchstabe Hoheschreibung()
@@ -196,27 +196,27 @@ public class Buchstabe extends Gegenstand
 	public native Buchstabe Einsetzen(Buchstabe Buchstabe_ ,Ganzzahl Wert_ )
 			throws UpsException;
 
-	public native Ganzzahl Zahlimpuls(Buchstabe Suchen_,Ganzzahl GelesetMenge_ )
+	public native Ganzzahl Zahlimpuls(Buchstabe Suchen_,Ganzzahl Position_ )
 			throws UpsException;
 
 	// replace el Impuls  de l'Buchstabe auf une l'Buchstabe
 
-	public native Buchstabe Ersetzen(Buchstabe Buchstabe_ ,Buchstabe ZustzenZuTrouverten_,Ganzzahl ReferenzeAuOuEnviar_ )
+	public native Buchstabe Ersetzen(Buchstabe Buchstabe_ ,Buchstabe ZustzenZuTrouverten_,Ganzzahl Position_ )
 			throws UpsException;
 
 	// ajoute un quantité determinée d'Platz
 
-	public native Buchstabe Hinzufugen(Ganzzahl Prozess_,Buchstabe BuchstabeMaschinelleÜbersetzung_ )
+	public native Buchstabe Hinzufugen(Ganzzahl Länge_,Buchstabe Füllung_ )
 			throws UpsException;
 
 	// ajoute un quantité determinée d'Platz aus Recht
 
-	public native Buchstabe NachRechtsHinzufugen(Ganzzahl Dauer_,Buchstabe BuchstabeMaschinelleÜbersetzung_ )
+	public native Buchstabe NachRechtsHinzufugen(Ganzzahl Länge_,Buchstabe Füllung_ )
 			throws UpsException;
 
 	// ajoute un quantité determinée d'Platz aus links
 
-	public native Buchstabe NachLinksHinzufugen(Ganzzahl Zaehler_,Buchstabe BuchstabeMaschinelleÜbersetzung_)
+	public native Buchstabe NachLinksHinzufugen(Ganzzahl Länge_,Buchstabe Füllung_)
 			throws UpsException;
  
 	public native Buchstabe Abbauen(Buchstabe Buchstabe_)
@@ -228,7 +228,7 @@ public class Buchstabe extends Gegenstand
 	public native Buchstabe LinksAbbauen(Buchstabe Buchstabe_ )
 			throws UpsException;
 
-	public native Ganzzahl Suchen(Buchstabe SuchenNachTest_,Ganzzahl EnregistremenFürDauer_ )
+	public native Ganzzahl Suchen(Buchstabe SuchenNachTest_,Ganzzahl Position_ )
 			throws UpsException;
 
 	public native Boolesch GleicheHoheKleinschreibung(Buchstabe WieInsensitiv_ )

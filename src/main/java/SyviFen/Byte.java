@@ -91,10 +91,10 @@ public class Byte extends Gegenstand
 	public native Realzahl Multiplizieren2(Realzahl Realzahl_ )
 			throws UpsException;
 
-	public native Byte Erhohen(boolean Prozess_ )
+	public native Byte Erhohen(boolean Postfix_ )
 			throws UpsException;
 
-	public native Byte Verminderung(boolean LaSuperior_ )
+	public native Byte Verminderung(boolean Postfix_ )
 			throws UpsException;
 
 	public native void Zuweisen(Byte Byte_ )

@@ -88,10 +88,10 @@ public class Ganzzahl extends Gegenstand
 	public native Realzahl Multiplizieren2(Realzahl Realzahl_ )
 			throws UpsException;
 
-	public native Ganzzahl Erhohen(boolean Prozess_ )
+	public native Ganzzahl Erhohen(boolean Postfix_ )
 			throws UpsException;
 
-	public native Ganzzahl Verminderung(boolean LaSuperior_ )
+	public native Ganzzahl Verminderung(boolean Postfix_ )
 			throws UpsException;
 
 

@@ -22,7 +22,7 @@ public class Hinweis extends Gegenstand
 	/**
 	 * Overloaded by arity with the getter above. Passing null still compiles against this setter.
 	 */
-	public native void Wert(Gegenstand Selbst_)
+	public native void Wert(Gegenstand Wert_)
 			throws UpsException;
 
 	public native void Zuweisen(Gegenstand Gegenstand_)
