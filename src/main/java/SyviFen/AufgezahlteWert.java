@@ -1,7 +1,7 @@
 package SyviFen;
 
 /**
- * Native handle of a enumerated value. Made by native calls; new AufgezahlteWert() leaves AdresseObjet null.
+ * Native handle of an enumerated value. Made by native calls; new AufgezahlteWert() leaves AdresseObjet null.
  */
 public class AufgezahlteWert extends Gegenstand
 {
