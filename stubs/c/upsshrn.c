@@ -90,12 +90,11 @@ static void weiterleiten(ffi_cif *cif, void *ergebnis, void **args, void *daten)
 		*(jobject *)ergebnis = r;
 		return;
 	}
-	int k = stelle(c);
 	if (r == NULL || (*env)->ExceptionCheck(env)) {
 		memset(ergebnis, 0, c == 'J' || c == 'D' ? sizeof(jlong) : sizeof(ffi_arg));
 		return;
 	}
-	jmethodID m = auspacken[k];
+	jmethodID m = auspacken[stelle(c)];
 	switch (c) {
 	case 'Z': *(ffi_arg *)ergebnis = (*env)->CallBooleanMethod(env, r, m); break;
 	case 'B': *(ffi_sarg *)ergebnis = (*env)->CallByteMethod(env, r, m); break;

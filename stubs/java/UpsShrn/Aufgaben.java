@@ -257,7 +257,7 @@ public final class Aufgaben
 	/** The segment a handle uses; a Segment made with new uses a private one of its own. */
 	private static Teil teil(Object h) {
 		if (Laufzeit.wert(h) == null)
-			nutzen(h, (short) ZugangPrivatesSegment);
+			nutzen(h, ZugangPrivatesSegment);
 		return (Teil) Laufzeit.wert(h);
 	}
 

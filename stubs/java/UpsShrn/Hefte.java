@@ -63,7 +63,7 @@ public final class Hefte
 	}
 
 	/** p, when it is a folder just if the call names a Heft. */
-	private static Path art(Aufruf a, Path p) throws IOException {
+	private static Path gepruft(Aufruf a, Path p) throws IOException {
 		if (Files.isDirectory(p) != a.methode().getName().contains("Heft"))
 			throw new NoSuchFileException(p.toString());
 		return p;
@@ -87,7 +87,7 @@ public final class Hefte
 
 	private static Object abbauen(Aufruf a) throws UpsException {
 		return tun(a, "UnmoglicherAbbau", p -> {
-			Files.delete(art(a, p));
+			Files.delete(gepruft(a, p));
 			return null;
 		});
 	}
@@ -101,7 +101,7 @@ public final class Hefte
 	}
 
 	private static Object umbenennen(Aufruf a) throws UpsException {
-		return tun(a, "UnmoglicheUmbennenung", p -> Files.move(art(a, p), Laufzeit.pfad(a.text(1))));
+		return tun(a, "UnmoglicheUmbennenung", p -> Files.move(gepruft(a, p), Laufzeit.pfad(a.text(1))));
 	}
 
 	public static Object MLanlaVan_AkteAbschreiben(Aufruf a) throws UpsException {
@@ -116,7 +116,7 @@ public final class Hefte
 	private static Object abschreiben(Aufruf a) throws UpsException {
 		return tun(a, "UnmoglichesAbschrift", p -> {
 			Path ziel = Laufzeit.pfad(a.text(1));
-			try (Stream<Path> s = Files.walk(art(a, p))) {
+			try (Stream<Path> s = Files.walk(gepruft(a, p))) {
 				for (Path q : s.toList())
 					Files.copy(q, ziel.resolve(p.relativize(q)));
 			}
@@ -134,7 +134,7 @@ public final class Hefte
 
 	public static Object MLanlaVan_StromHeftAndern(Aufruf a) throws UpsException {
 		return tun(a, "UnmoglicheHeftAnderung", p -> {
-			Laufzeit.heft(art(a, p));
+			Laufzeit.heft(gepruft(a, p));
 			return null;
 		});
 	}
@@ -230,7 +230,7 @@ public final class Hefte
 					r.add(Laufzeit.neu(VerzeichneteMasseeinheit.class,
 							new Einheit(f.name(), art(f), f.getUsableSpace(), f.getTotalSpace())));
 				} catch (IOException e) {
-					continue; // left out
+					// left out
 				}
 		return r;
 	}

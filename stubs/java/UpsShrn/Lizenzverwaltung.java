@@ -78,10 +78,10 @@ public final class Lizenzverwaltung
 
 	// ---- encryption
 
-	private static Cipher chiffre(int weise, String schlussel, byte[] iv) throws GeneralSecurityException {
+	private static Cipher chiffre(int modus, String schlussel, byte[] iv) throws GeneralSecurityException {
 		byte[] k = MessageDigest.getInstance("SHA-256").digest(schlussel.getBytes(StandardCharsets.UTF_8));
 		Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
-		c.init(weise, new SecretKeySpec(k, "AES"), new GCMParameterSpec(128, iv));
+		c.init(modus, new SecretKeySpec(k, "AES"), new GCMParameterSpec(128, iv));
 		return c;
 	}
 

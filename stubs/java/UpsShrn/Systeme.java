@@ -52,7 +52,7 @@ public final class Systeme
 	private Systeme() {
 	}
 
-	// ---- J14 system and program
+	// ---- system and program
 
 	public static Object MLanlaVan_KnotName(Aufruf a) throws IOException {
 		return InetAddress.getLocalHost().getHostName();
@@ -148,7 +148,7 @@ public final class Systeme
 		return Long.parseLong(stat()[16]);
 	}
 
-	// ---- J15 processes and J16 environment
+	// ---- processes and environment
 
 	/** Starts a command line in the current folder with the runtime's environment. */
 	private static Process starten(String zeile, String logg, String ausnahme) throws Exception {
@@ -244,7 +244,7 @@ public final class Systeme
 		return null;
 	}
 
-	// ---- J17 services and J18 parameters
+	// ---- services and parameters
 
 	/** The value of schlussel under [kapitel] ("" before the first chapter); null where file or key is absent. */
 	private static String eintrag(Path datei, String kapitel, String schlussel) throws IOException {
@@ -340,7 +340,7 @@ public final class Systeme
 		return parameter(a, Daten::lesen);
 	}
 
-	// ---- J19 timers and J20 instances
+	// ---- timers and instances
 
 	/** Calls the Anruf after zeitraum seconds, and at once too when sofort. */
 	public static Object MLanlaVan_Warnung(Aufruf a) throws Exception {

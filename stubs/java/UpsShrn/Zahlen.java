@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UPS runtime (not the real one): the numbers Ganzzahl, Byte, Grad and
  * Einheitswinkel, with Realzahl operands and results through their ...2 forms. One piece of code
- * serves the five kinds: it computes in BigDecimal from a table of operations found by the call's
+ * serves the four kinds: it computes in BigDecimal from a table of operations found by the call's
  * name (a trailing digit and "Zuweisen" stripped) and gives the result the kind the call declares.
  * Byte keeps its value modulo 256; division by zero and text that is no number throw
  * UnmoglicheBerechnung.
