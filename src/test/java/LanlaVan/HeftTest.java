@@ -61,7 +61,7 @@ class HeftTest
 			assertEquals("rw-r-x---", PosixFilePermissions.toString(Files.getPosixFilePermissions(ordner.resolve("c.dat"))));
 			ZugriffRechteLesen r = new ZugriffRechteLesen();
 			MLanlaVan.ZugriffRechteLesen(Text("c.dat"), r);
-			assertEquals(List.of((short) 4, (short) 5, (short) 0), List.of(r.ZuGelesenRecht, r.ZuSchreibenRecht, r.ZuDurchfuhrenRecht));
+			assertEquals(List.of(MLanlaVan.ZuGelesenSchreibenRecht, MLanlaVan.ZuGelesenDurchfuhrenRecht, (short) 0), List.of(r.ZuGelesenRecht, r.ZuSchreibenRecht, r.ZuDurchfuhrenRecht));
 
 			MLanlaVan.AkteEinrichten(Text(".versteckt"));
 			AkteEigenschaftenLesen2 e = new AkteEigenschaftenLesen2();
